@@ -1,0 +1,48 @@
+package me.Aang099.aBasics.survival;
+
+import me.Aang099.aBasics.aBasics;
+
+import org.bukkit.Bukkit;
+import org.bukkit.World;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerBedEnterEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class Oneplayersleep implements Listener {
+
+    private aBasics plugin;
+
+    public Oneplayersleep(aBasics plugin) {
+        this.plugin = plugin;
+    }
+
+    @EventHandler
+    public void onJoin(PlayerJoinEvent e)
+    {
+        Player p = e.getPlayer();
+        // Every joining player is ignored for sleep checks, even when one player sleep is disabled
+        // in config.
+        p.setSleepingIgnored(true);
+    }
+
+    @EventHandler
+    public void Sleep(PlayerBedEnterEvent Sleep)
+    {
+        Player p = Sleep.getPlayer();
+
+        if (plugin.getConfig().getBoolean("One-player-sleep-enabled"))
+        {
+            // The message only goes out for a successful bed entry in an overworld-type world.
+            if(p.getWorld().getEnvironment() == World.Environment.NORMAL && Sleep.getBedEnterResult() == PlayerBedEnterEvent.BedEnterResult.OK)
+            {
+                // Ampersands become section signs so the config can use colour codes, and %PLAYER%
+                // becomes the sleeper's name.
+                Bukkit.broadcastMessage(plugin.getConfig().getString("Singleplayer-sleep-message")
+                        .replaceAll("&", "§")
+                        .replaceAll("%PLAYER%", p.getName()));
+            }
+        }
+    }
+}
