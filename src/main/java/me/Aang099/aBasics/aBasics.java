@@ -3,6 +3,7 @@ package me.Aang099.aBasics;
 import java.io.File;
 import java.util.ArrayList;
 
+import me.Aang099.API.PluginAPI;
 import me.Aang099.aBasics.Commands.AbTabComplete;
 import me.Aang099.aBasics.Commands.BanSystem;
 import me.Aang099.aBasics.Commands.ChatCommand;
@@ -21,6 +22,7 @@ import me.Aang099.aBasics.listeners.PlayerChatListener;
 import me.Aang099.aBasics.listeners.ShulkerBackpacksListener;
 import me.Aang099.aBasics.listeners.SleepListener;
 import me.Aang099.aBasics.listeners.TimberListener;
+import me.Aang099.util.Entities.ItemUtils;
 import me.Aang099.util.file.ConfigUtils;
 import me.Aang099.util.materials.RecipeUtils;
 import me.Aang099.util.misc.MetricsLite;
@@ -36,6 +38,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class aBasics extends JavaPlugin {
     FileConfiguration config;
     RecipeUtils Recipe = new RecipeUtils(this);
+    ItemUtils Items = new ItemUtils(this);
+    PluginAPI API = new PluginAPI(this);
 
     public aBasics(){
         // Read during construction, before onEnable has saved the default config file.

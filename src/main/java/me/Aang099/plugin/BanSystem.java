@@ -7,6 +7,8 @@
  */
 package me.Aang099.plugin;
 
+import me.Aang099.aBasics.aBasics;
+
 import org.bukkit.BanList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -15,8 +17,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class BanSystem implements CommandExecutor {
-	private Main plugin;
-	public BanSystem(Main plugin) {
+	private aBasics plugin;
+	public BanSystem(aBasics plugin) {
 		this.plugin = plugin;
 	}
 

@@ -6,6 +6,8 @@
  */
 package me.Aang099.plugin;
 
+import me.Aang099.aBasics.aBasics;
+
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -21,7 +23,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
 public class Clearitems implements CommandExecutor, Listener {
-		private Main plugin;
+		private aBasics plugin;
 	    /**
 	     * Set only by the no-argument constructor, so the Main constructor leaves sc null and ver
 	     * at 0.0.
@@ -30,7 +32,7 @@ public class Clearitems implements CommandExecutor, Listener {
 	    public double ver;
 	    Logger log;
 
-	    public Clearitems(Main plugin) {
+	    public Clearitems(aBasics plugin) {
 			this.plugin = plugin;
 		}
 

@@ -4,6 +4,8 @@
  */
 package me.Aang099.plugin;
 
+import me.Aang099.aBasics.aBasics;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -11,8 +13,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class Masssay implements CommandExecutor {
-	private Main plugin;
-	public Masssay(Main plugin) {
+	private aBasics plugin;
+	public Masssay(aBasics plugin) {
 		this.plugin = plugin;
 	}
 	@Override

@@ -5,6 +5,8 @@
  */
 package me.Aang099.plugin;
 
+import me.Aang099.aBasics.aBasics;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -13,8 +15,8 @@ import org.bukkit.entity.Player;
 
 public class Sudo implements CommandExecutor {
 
-	private Main plugin;
-	public Sudo(Main plugin) {
+	private aBasics plugin;
+	public Sudo(aBasics plugin) {
 		this.plugin = plugin;
 	}
 	

@@ -23,8 +23,8 @@ public class PlayerChatListener implements Listener {
 	 */
 	@EventHandler(priority=EventPriority.MONITOR, ignoreCancelled=true)
 	public void Chatlog(AsyncPlayerChatEvent event) {
-	 	if (this.plugin.getConfig().getBoolean("log-chat")) {
-			FileLoggerUtils.logToFile("[" + Calendar.getInstance().getTime() + "] " + event.getFormat(), plugin.textlog);
+	 	if (this.plugin.getConfig().getBoolean("Log-chat")) {
+			FileLoggerUtils.logToFile("[" + Calendar.getInstance().getTime() + "] " + String.format(event.getFormat(), event.getPlayer().getDisplayName(), event.getMessage()), plugin.textlog);
 	 	}
 	}
 }

@@ -7,7 +7,7 @@
  */
 package me.Aang099.plugin.ChatModeration;
 
-import me.Aang099.plugin.aBasics;
+import me.Aang099.aBasics.aBasics;
 
 import org.bukkit.BanList;
 import org.bukkit.Bukkit;

@@ -8,7 +8,7 @@
  */
 package me.Aang099.plugin.Commands;
 
-import me.Aang099.plugin.aBasics;
+import me.Aang099.aBasics.aBasics;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;

@@ -10,7 +10,7 @@ package me.Aang099.plugin.antilag;
 import java.util.List;
 import java.util.logging.Logger;
 
-import me.Aang099.plugin.aBasics;
+import me.Aang099.aBasics.aBasics;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;

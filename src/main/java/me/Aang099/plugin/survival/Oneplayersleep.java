@@ -5,7 +5,7 @@
  */
 package me.Aang099.plugin.survival;
 
-import me.Aang099.plugin.aBasics;
+import me.Aang099.aBasics.aBasics;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;

@@ -34,8 +34,8 @@ public class ItemUtils {
 			}
 		}
 		if (plugin.getConfig().getBoolean("Do-end")) {
-			// An index of -1 throws IndexOutOfBoundsException on a list.
-			List<Entity> entList3 = ClearItemsCommand.worlds.get(-1).getEntities();
+			// The end is index 2, after the overworld and the nether.
+			List<Entity> entList3 = ClearItemsCommand.worlds.get(2).getEntities();
 			for (Entity current3 : entList3) {
 				if (current3 instanceof Item) {
 					current3.remove();

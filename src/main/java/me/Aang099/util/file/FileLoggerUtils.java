@@ -8,13 +8,13 @@ public class FileLoggerUtils {
 	public FileLoggerUtils() {}
 	
 	/**
-	 * Each call opens the file without append, so it holds only the latest line written.
+	 * Each call appends the entry as one line.
 	 */
 	public static void logToFile(String log, File file) {
 			if (file.exists()) {
 				try {
-					FileWriter writer = new FileWriter(file);
-					writer.write(log);
+					FileWriter writer = new FileWriter(file, true);
+					writer.write(log + "\n");
 					writer.close();
 				} catch (IOException ignored) {
 				}
@@ -22,8 +22,8 @@ public class FileLoggerUtils {
 				try {
 					// Creates the file first when it does not exist yet.
 					file.createNewFile();
-					FileWriter writer = new FileWriter(file);
-					writer.write(log);
+					FileWriter writer = new FileWriter(file, true);
+					writer.write(log + "\n");
 					writer.close();
 				} catch (IOException ignored) {
 				}

@@ -2,17 +2,19 @@
  * Replaces the server's join and quit broadcasts with templates read from the plugin
  * configuration, listening through Bukkit's event handlers.
  */
-package me.Aang099.aBasics;
+package me.Aang099.aBasics.listeners;
+
+import me.Aang099.aBasics.aBasics;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 
-public class JoinEvent implements Listener {
+public class JoinListeners implements Listener {
 	private aBasics plugin;
 	
-    public JoinEvent(aBasics plugin) {
+    public JoinListeners(aBasics plugin) {
     	this.plugin = plugin;
     }
 

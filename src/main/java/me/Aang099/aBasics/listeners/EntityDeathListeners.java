@@ -24,11 +24,11 @@ import org.bukkit.inventory.ItemStack;
  * Bukkit listener that sets join and quit messages from config, marks player activity for AFK
  * tracking, and handles ender dragon deaths.
  */
-public class Listeners implements Listener {
+public class EntityDeathListeners implements Listener {
 	
 	private aBasics plugin;
 	
-	public Listeners(aBasics plugin){
+	public EntityDeathListeners(aBasics plugin){
 		this.plugin = plugin;
 	}
 

@@ -1,6 +1,9 @@
-package me.Aang099.aBasics.survival;
+package me.Aang099.aBasics.listeners;
+
+import java.util.ArrayList;
 
 import me.Aang099.aBasics.aBasics;
+import me.Aang099.aBasics.tasks.TimeskipTasks;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;
@@ -8,13 +11,18 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerBedEnterEvent;
+import org.bukkit.event.player.PlayerBedLeaveEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 
-public class Oneplayersleep implements Listener {
+public class SleepListener implements Listener {
+
+    /** The players in bed, and how many they are. */
+    public static ArrayList<Player> Sleeping = new ArrayList<Player>();
+    public static int sleepcount = 0;
 
     private aBasics plugin;
 
-    public Oneplayersleep(aBasics plugin) {
+    public SleepListener(aBasics plugin) {
         this.plugin = plugin;
     }
 
@@ -44,5 +52,23 @@ public class Oneplayersleep implements Listener {
                         .replaceAll("%PLAYER%", p.getName()));
             }
         }
+
+        if (Sleep.getBedEnterResult() == PlayerBedEnterEvent.BedEnterResult.OK && !Sleeping.contains(p))
+        {
+            Sleeping.add(p);
+            sleepcount = Sleeping.size();
+            // Enough players in bed skip the night.
+            if (sleepcount >= plugin.getConfig().getInt("Few-players-sleep-amount"))
+            {
+                new TimeskipTasks(plugin).TimeSkip();
+            }
+        }
+    }
+
+    @EventHandler
+    public void Wake(PlayerBedLeaveEvent Wake)
+    {
+        Sleeping.remove(Wake.getPlayer());
+        sleepcount = Sleeping.size();
     }
 }

@@ -4,7 +4,7 @@
  * or the configured denial text. The second method runs the same checks for /unban and pardons one
  * name.
  */
-package me.Aang099.aBasics.ChatModeration;
+package me.Aang099.aBasics.Commands;
 
 import me.Aang099.aBasics.aBasics;
 
@@ -30,28 +30,28 @@ public class BanSystem implements CommandExecutor {
 					Player target = Bukkit.getPlayer(args[0]);
 					// The ban is keyed by the typed name, so offline players can be banned too;
 					// the null expiry leaves the ban permanent.
-					Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], "Â§f" + args[1], null, sender.getName());
+					Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], "§f" + args[1], null, sender.getName());
 					// An offline name gives a null target, which the online list never contains,
 					// so kicking is skipped.
 					if (Bukkit.getServer().getOnlinePlayers().contains(target)) {
 						target.kickPlayer("You have been banned for: " + args[1]);
 
 					}
-					sender.sendMessage("Â§eBanned " + args[0] + " for " + args[1]);
+					sender.sendMessage("§eBanned " + args[0] + " for " + args[1]);
 
 				}
 				
 			else {
 				
-				sender.sendMessage("Â§cUsage: /ban <PLAYER> [REASON]");
+				sender.sendMessage("§cUsage: /ban <PLAYER> [REASON]");
 			}
 			
 
 		} else {
 			sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll(
-						"&", "Â§"));
+						"&", "§"));
 				}
-			} return true;
+			} return onCommand1(sender, cmd, label, args);
 }
 	
 		public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args) {
@@ -59,18 +59,19 @@ public class BanSystem implements CommandExecutor {
 			if (label.equalsIgnoreCase("unban")) {
 				if (sender.hasPermission("aBasics.unban")) {
 					if (args.length == 1) {
-				sender.sendMessage("Â§aUnbanned " + args[0]);
+				sender.sendMessage("§aUnbanned " + args[0]);
 				Bukkit.getBanList(BanList.Type.NAME).pardon(args[0]);
 					}
 					
-					} else {
-						sender.sendMessage("Â§cUsage: /unban <PLAYER>.");
+					else {
+						sender.sendMessage("§cUsage: /unban <PLAYER>.");
 					}
 					
 				} else {
 					sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll(
-							"&", "Â§"));
+							"&", "§"));
 				}
+			}
 			return true;	
 			}
 		}

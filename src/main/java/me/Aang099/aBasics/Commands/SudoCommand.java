@@ -14,14 +14,14 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class Sudo implements CommandExecutor {
+public class SudoCommand implements CommandExecutor {
 
 	private aBasics plugin;
 	public static Player getPlayer(String name){
 		
 		return null;
 	}
-	public Sudo(aBasics plugin) {
+	public SudoCommand(aBasics plugin) {
 		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -36,7 +36,7 @@ public class Sudo implements CommandExecutor {
 			if (sender.hasPermission("aBasics.sudo")) {
 				if(args.length < 2) {
 					
-					sender.sendMessage("Â§cUsage: /sudo <PLAYER> [Command].");
+					sender.sendMessage("§cUsage: /sudo <PLAYER> [Command].");
 					return true;
 				}
 				else {
@@ -48,13 +48,13 @@ public class Sudo implements CommandExecutor {
 					}
 					else {
 					sender.sendMessage(plugin.getConfig().getString("Offline-invalid-target-message").replaceAll("&",
-							"Â§"));
+							"§"));
 					}
 					}
 					
 			} else {
 				sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&",
-						"Â§"));
+						"§"));
 				return true;
 			}
 		}
@@ -77,7 +77,7 @@ public class Sudo implements CommandExecutor {
 			}
 			else {
 				sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&",
-						"Â§"));
+						"§"));
 			}
 		}
 		return true;

@@ -1,0 +1,13 @@
+// Stand-in (stubs/) for the Bukkit API: only the members that aBasics and bStats call.
+package org.bukkit;
+
+public enum ChatColor {
+    DARK_RED('4'), GOLD('6'), GREEN('a'), RED('c');
+
+    private final char code;
+
+    ChatColor(char code) { this.code = code; }
+
+    @Override
+    public String toString() { return "\u00A7" + code; }
+}

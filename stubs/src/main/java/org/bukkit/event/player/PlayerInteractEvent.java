@@ -1,0 +1,22 @@
+// Stand-in (stubs/) for the Bukkit API: only the members that aBasics and bStats call.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
+import org.bukkit.event.block.Action;
+import org.bukkit.inventory.ItemStack;
+
+/** A player clicks, with the item in hand (null when the hand is empty). */
+public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
+    private final Action action;
+    private final ItemStack item;
+
+    public PlayerInteractEvent(Player player, Action action, ItemStack item) {
+        super(player);
+        this.action = action;
+        this.item = item;
+    }
+
+    public Action getAction() { return action; }
+    public ItemStack getItem() { return item; }
+}

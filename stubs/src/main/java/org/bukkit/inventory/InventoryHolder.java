@@ -1,0 +1,5 @@
+// Stand-in (stubs/) for the Bukkit API: only the members that aBasics and bStats call.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

@@ -1,0 +1,19 @@
+// Stand-in (stubs/) for the Bukkit API: only the members that aBasics and bStats call.
+package org.bukkit.inventory;
+
+import org.bukkit.entity.Player;
+
+/** An inventory a player has open. */
+public class InventoryView {
+    private final Player player;
+    private final Inventory top;
+
+    public InventoryView(Player player, Inventory top) {
+        this.player = player;
+        this.top = top;
+    }
+
+    public Player getPlayer() { return player; }
+    public Inventory getTopInventory() { return top; }
+    public String getTitle() { return top.getTitle(); }
+}
