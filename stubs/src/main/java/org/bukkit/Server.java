@@ -63,6 +63,14 @@ public class Server implements BukkitScheduler {
     public Server(File root) {
         pluginsFolder = new File(root, "plugins");
         Bukkit.setServer(this);
+        // The stand-in reaches no network: bStats is switched off, as a server owner may do in its config.
+        File bStats = new File(pluginsFolder, "bStats/config.yml");
+        try {
+            Files.createDirectories(bStats.getParentFile().toPath());
+            if (!bStats.exists()) Files.write(bStats.toPath(), "enabled: false\n".getBytes());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public String getName() { return "Stand-in"; }
@@ -228,12 +236,6 @@ public class Server implements BukkitScheduler {
     /** Starts a server in this folder with the plug-in jars given, ticking 20 times a second, and reads the console until "stop". */
     public static void main(String[] args) throws Exception {
         Server server = new Server(new File("."));
-        // The stand-in reaches no network: bStats is switched off, as a server owner may do in its config.
-        File bStats = new File(server.pluginsFolder, "bStats/config.yml");
-        if (!bStats.exists()) {
-            Files.createDirectories(bStats.getParentFile().toPath());
-            Files.write(bStats.toPath(), "enabled: false\n".getBytes());
-        }
         for (String jar : args) server.loadPlugin(new URLClassLoader(new URL[] {new File(jar).toURI().toURL()}, Server.class.getClassLoader()));
         Thread ticker = new Thread(() -> {
             while (true) {
