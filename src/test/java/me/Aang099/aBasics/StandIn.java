@@ -2,6 +2,7 @@ package me.Aang099.aBasics;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -19,7 +20,7 @@ class StandIn {
 
     /** config: the text of plugins/aBasics/config.yml before the start, or null for the bundled one. */
     static Server start(String config) throws Exception {
-        File root = Files.createTempDirectory("abasics").toFile();
+        File root = Files.createTempDirectory(Paths.get("target"), "server").toFile();
         data = new File(root, "plugins/aBasics");
         if (config != null) {
             data.mkdirs();
