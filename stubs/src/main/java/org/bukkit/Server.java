@@ -222,15 +222,14 @@ public class Server implements BukkitScheduler {
     /** One console line: join NAME, quit NAME, op NAME, NAME: text (chat or /command), or a console command. */
     public void console(String line) {
         String[] words = line.split(" ", 2);
-        Player player = words.length == 2 ? getPlayer(words[1]) : null;
+        Player named = words.length < 2 ? null : getPlayer(words[0].equals("quit") ? words[1] : words[0].replaceFirst(":$", ""));
         if (words.length == 2 && words[0].equals("join")) join(words[1]);
-        else if (words[0].equals("quit") && player != null) quit(player);
+        else if (words[0].equals("quit") && named != null) quit(named);
         else if (words.length == 2 && words[0].equals("op")) {
             setOp(words[1]);
             System.out.println("Made " + words[1] + " a server operator");
-        } else if (words.length == 2 && words[0].endsWith(":") && getPlayer(words[0].substring(0, words[0].length() - 1)) != null) {
-            getPlayer(words[0].substring(0, words[0].length() - 1)).chat(words[1]);
-        } else if (!line.isEmpty()) dispatchCommand(console, line);
+        } else if (words[0].endsWith(":") && named != null) named.chat(words[1]);
+        else if (!line.isEmpty()) dispatchCommand(console, line);
     }
 
     /** Starts a server in this folder with the plug-in jars given, ticking 20 times a second, and reads the console until "stop". */
