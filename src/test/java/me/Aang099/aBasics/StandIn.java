@@ -36,7 +36,7 @@ class StandIn {
         return server.join(name);
     }
 
-    static String last(Player player) { return player.received.get(player.received.size() - 1); }
+    static String last(Player player) { return last(player.received); }
     static String lastOnConsole() { return last(server.getConsoleSender().received); }
     static String last(java.util.List<String> messages) { return messages.get(messages.size() - 1); }
 

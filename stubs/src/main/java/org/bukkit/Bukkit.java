@@ -22,7 +22,7 @@ public final class Bukkit {
     public static Collection<Player> getOnlinePlayers() { return server.getOnlinePlayers(); }
     public static BanList getBanList(BanList.Type type) { return server.getBanList(type); }
     public static int broadcastMessage(String message) { return server.broadcastMessage(message); }
-    public static Inventory createInventory(InventoryHolder owner, int size, String title) { return new Inventory(owner, size, title); }
+    public static Inventory createInventory(InventoryHolder owner, int size, String title) { return new Inventory(size, title); }
     public static PluginManager getPluginManager() { return server.getPluginManager(); }
     public static BukkitScheduler getScheduler() { return server.getScheduler(); }
     public static String getBukkitVersion() { return server.getBukkitVersion(); }

@@ -1,8 +1,6 @@
 // Stand-in (stubs/) for the Bukkit API: only the members that aBasics and bStats call.
 package org.bukkit;
 
-import org.bukkit.block.Block;
-
 public class Location {
     private final World world;
     private final double x, y, z;
@@ -19,8 +17,6 @@ public class Location {
     public double getY() { return y; }
     public double getZ() { return z; }
     public int getBlockX() { return (int) Math.floor(x); }
-    public int getBlockY() { return (int) Math.floor(y); }
     public int getBlockZ() { return (int) Math.floor(z); }
-    public Block getBlock() { return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ()); }
     public Chunk getChunk() { return new Chunk(world, getBlockX() >> 4, getBlockZ() >> 4); }
 }

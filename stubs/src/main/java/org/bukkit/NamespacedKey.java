@@ -14,8 +14,6 @@ public class NamespacedKey {
         this.key = key;
     }
 
-    public String getKey() { return key; }
-
     @Override
     public String toString() { return namespace + ":" + key; }
 }

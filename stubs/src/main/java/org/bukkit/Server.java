@@ -192,31 +192,22 @@ public class Server implements BukkitScheduler {
 
     @Override
     public BukkitTask runTaskTimer(Plugin plugin, Runnable runnable, long delay, long period) {
-        Task task = new Task(tasks.size() + 1, runnable, currentTick + Math.max(1, delay), period);
+        Task task = new Task(runnable, currentTick + Math.max(1, delay), period);
         tasks.add(task);
         return task;
     }
 
     private static class Task implements BukkitTask {
-        final int id;
         final Runnable runnable;
         final long period;
         long nextRun;
         boolean cancelled;
 
-        Task(int id, Runnable runnable, long nextRun, long period) {
-            this.id = id;
+        Task(Runnable runnable, long nextRun, long period) {
             this.runnable = runnable;
             this.nextRun = nextRun;
             this.period = period;
         }
-
-        @Override
-        public int getTaskId() { return id; }
-        @Override
-        public boolean isCancelled() { return cancelled; }
-        @Override
-        public void cancel() { cancelled = true; }
     }
 
     /** One console line: join NAME, quit NAME, op NAME, NAME: text (chat or /command), or a console command. */

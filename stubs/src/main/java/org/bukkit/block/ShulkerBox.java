@@ -4,7 +4,7 @@ package org.bukkit.block;
 import org.bukkit.inventory.Inventory;
 
 public class ShulkerBox extends BlockState {
-    private final Inventory inventory = new Inventory(null, 27, "Shulker Box");
+    private final Inventory inventory = new Inventory(27, "Shulker Box");
 
     public Inventory getInventory() { return inventory; }
 }

@@ -17,7 +17,6 @@ public class Command {
 
     public String getName() { return name; }
     public String getUsage() { return usage; }
-    public String getPermission() { return permission; }
 
     /** True when the command needs no permission or the sender holds it; it sends nothing itself. */
     public boolean testPermission(CommandSender target) { return permission == null || target.hasPermission(permission); }

@@ -14,15 +14,14 @@ import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.PlayerInventory;
 
 /** An online player. Ops hold every permission, other players none. What a player is sent is printed with the name. */
-public class Player extends LivingEntity implements CommandSender, InventoryHolder {
+public class Player extends LivingEntity implements CommandSender {
     private final String name;
-    private final PlayerInventory inventory = new PlayerInventory(this);
-    private final Inventory enderChest = new Inventory(this, 27, "Ender Chest");
+    private final PlayerInventory inventory = new PlayerInventory();
+    private final Inventory enderChest = new Inventory(27, "Ender Chest");
     private final Map<Statistic, Integer> statistics = new EnumMap<>(Statistic.class);
     private InventoryView openInventory;
     private boolean allowFlight;
@@ -70,7 +69,6 @@ public class Player extends LivingEntity implements CommandSender, InventoryHold
 
     public boolean getAllowFlight() { return allowFlight; }
     public void setAllowFlight(boolean flight) { allowFlight = flight; }
-    public boolean isSleepingIgnored() { return sleepingIgnored; }
     public void setSleepingIgnored(boolean ignored) { sleepingIgnored = ignored; }
     public int getFoodLevel() { return foodLevel; }
     public void setFoodLevel(int level) { foodLevel = level; }

@@ -5,18 +5,14 @@ import java.util.Arrays;
 
 /** Numbered slots of items (null where a slot is empty), with the title shown when it is opened. */
 public class Inventory {
-    private final InventoryHolder holder;
     private final ItemStack[] contents;
     private final String title;
 
-    public Inventory(InventoryHolder holder, int size, String title) {
-        this.holder = holder;
+    public Inventory(int size, String title) {
         this.contents = new ItemStack[size];
         this.title = title;
     }
 
-    public InventoryHolder getHolder() { return holder; }
-    public int getSize() { return contents.length; }
     public String getTitle() { return title; }
     public ItemStack getItem(int index) { return contents[index]; }
     public void setItem(int index, ItemStack item) { contents[index] = item; }

@@ -9,7 +9,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 /** Some items of one material; a shulker box item holds a box with its own contents. */
 public class ItemStack {
     private final Material type;
-    private int amount;
+    private final int amount;
     private ItemMeta meta;
 
     public ItemStack(Material type, int amount) {
@@ -20,7 +20,6 @@ public class ItemStack {
 
     public Material getType() { return type; }
     public int getAmount() { return amount; }
-    public void setAmount(int amount) { this.amount = amount; }
     /** The item's own meta, not a copy; setItemMeta stores what it is given. */
     public ItemMeta getItemMeta() { return meta; }
 
@@ -28,7 +27,4 @@ public class ItemStack {
         this.meta = meta;
         return true;
     }
-
-    @Override
-    public String toString() { return "ItemStack{" + type + " x " + amount + "}"; }
 }

@@ -9,17 +9,14 @@ import org.bukkit.NamespacedKey;
 
 /** A recipe whose ingredients must lie where its shape puts them. */
 public class ShapedRecipe implements Recipe {
-    private final NamespacedKey key;
     private final ItemStack result;
     private final Map<Character, Material> ingredients = new HashMap<>();
     private String[] rows = new String[0];
 
     public ShapedRecipe(NamespacedKey key, ItemStack result) {
-        this.key = key;
         this.result = result;
     }
 
-    public NamespacedKey getKey() { return key; }
     @Override
     public ItemStack getResult() { return result; }
 

@@ -9,16 +9,13 @@ import org.bukkit.NamespacedKey;
 
 /** A recipe whose ingredients may lie anywhere in the grid. */
 public class ShapelessRecipe implements Recipe {
-    private final NamespacedKey key;
     private final ItemStack result;
     private final List<Material> ingredients = new ArrayList<>();
 
     public ShapelessRecipe(NamespacedKey key, ItemStack result) {
-        this.key = key;
         this.result = result;
     }
 
-    public NamespacedKey getKey() { return key; }
     @Override
     public ItemStack getResult() { return result; }
 
