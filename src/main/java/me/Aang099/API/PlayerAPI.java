@@ -32,7 +32,7 @@ public class PlayerAPI {
     public static void SetPlayerFlying(boolean setstate, Player player){
         // Keeps the list and the allow-flight flag in step, the same way the fly command toggles
         // them, so a later /fly toggles correctly.
-        if(setstate){ FlyCommand.FlyingList.add(player); player.setAllowFlight(true); }
+        if(setstate){ if(!FlyCommand.FlyingList.contains(player)) FlyCommand.FlyingList.add(player); player.setAllowFlight(true); }
         else { FlyCommand.FlyingList.remove(player); player.setAllowFlight(false); }
     }
 

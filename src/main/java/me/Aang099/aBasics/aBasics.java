@@ -111,8 +111,6 @@ public class aBasics extends JavaPlugin {
 
         //Does chat logging
         if (getConfig().getBoolean("Log-chat")) {
-            // Chunk clearing, entity clearing on spawn and shulker backpacks below register
-            // listeners but are not counted.
             enabledModules++;
             getServer().getPluginManager().registerEvents(new PlayerChatListener(this), this);
         }
@@ -120,16 +118,19 @@ public class aBasics extends JavaPlugin {
         //Clearing on chunk load
         if (getConfig().getBoolean("Clear-on-chunk-load")) {
             getServer().getPluginManager().registerEvents(new ChunkListeners(this), this);
+            enabledModules++;
         }
 
         //Clearing chunk entities on spawn
         if (getConfig().getBoolean("Clear-chunk-entities-on-spawn")) {
             getServer().getPluginManager().registerEvents(new EntitySpawnListeners(this), this);
+            enabledModules++;
         }
 
         //Shulker backpacks
         if (getConfig().getBoolean("Do-shulker-backpacks")) {
             getServer().getPluginManager().registerEvents(new ShulkerBackpacksListener(this), this);
+            enabledModules++;
         }
 
         //Join listeners

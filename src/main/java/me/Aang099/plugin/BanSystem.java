@@ -27,7 +27,7 @@ public class BanSystem implements CommandExecutor {
 		 if (label.equalsIgnoreCase("ban")) {
 		      if (sender.hasPermission("aBasics.ban")) {
 		        if (args.length > 1) {
-		          Player target = Bukkit.getPlayer(args[0]);
+		          Player target = Bukkit.getPlayerExact(args[0]);
 		          // Only args[1] is stored as the reason, so "/ban Steve spam bot" records just
 		          // "spam". A null expiry makes the ban permanent.
 		          Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], "§f" + args[1], null, sender.getName());
@@ -43,7 +43,7 @@ public class BanSystem implements CommandExecutor {
 		        sender.sendMessage(this.plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
 		      } 
 		    }
-	return true;
+	return onCommand1(sender, cmd, label, args);
 	}
 	  public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args) {
 		    if (label.equalsIgnoreCase("unban")) {
@@ -51,12 +51,12 @@ public class BanSystem implements CommandExecutor {
 		        if (args.length == 1) {
 		          sender.sendMessage("§aUnbanned " + args[0]);
 		          Bukkit.getBanList(BanList.Type.NAME).pardon(args[0]);
+		        } else {
+		          sender.sendMessage("§cUsage: /unban <PLAYER>.");
 		        } 
 		      } else {
-		        sender.sendMessage("§cUsage: /unban <PLAYER>.");
+		        sender.sendMessage(this.plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
 		      } 
-		    } else {
-		      sender.sendMessage(this.plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
 		    } 
 		    return true;
 		  }

@@ -25,14 +25,14 @@ import org.bukkit.event.Listener;
 public class Clearitems implements CommandExecutor, Listener {
 		private aBasics plugin;
 	    /**
-	     * Set only by the no-argument constructor, so the Main constructor leaves sc null and ver
-	     * at 0.0.
+	     * Set by the no-argument constructor, which the plugin constructor calls first.
 	     */
 	    public String sc;
 	    public double ver;
 	    Logger log;
 
 	    public Clearitems(aBasics plugin) {
+			this();
 			this.plugin = plugin;
 		}
 
@@ -44,7 +44,8 @@ public class Clearitems implements CommandExecutor, Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// A sender failing any part of this combined test goes on to the subcommand checks below.
+		// A sender lacking the permission gets the denial text; one with arguments goes on to the
+		// subcommand checks below.
 		if (cmd.getName().equalsIgnoreCase("clearitems") && args.length == 0 && sender.hasPermission("aBasics.clear")) {
 					sender.sendMessage(ChatColor.GOLD + "[aBasics]: " + ChatColor.GREEN + "Cleared dropped items!");
 					
@@ -59,7 +60,10 @@ public class Clearitems implements CommandExecutor, Listener {
 		}
 		
 		 
-		 if (args[0].equalsIgnoreCase("version")) {
+		 if (args.length == 0) {
+			 sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
+		 }
+		 else if (args[0].equalsIgnoreCase("version")) {
          sender.sendMessage(ChatColor.GOLD + "[ClearDroppedItems]: " + ChatColor.RED + "v" + ver);
      }
      else if (args[0].equalsIgnoreCase("nearby") && sender.hasPermission("cd.nearby.use")) {
@@ -69,7 +73,13 @@ public class Clearitems implements CommandExecutor, Listener {
          }
          Player player = (Player) sender;
          if (sender instanceof Player && args.length == 2) {
-             int r = Integer.parseInt(args[1]);
+             int r;
+             try {
+                 r = Integer.parseInt(args[1]);
+             } catch (NumberFormatException e) {
+                 sender.sendMessage(ChatColor.RED + "Incorrect usage of command! Please use /cd nearby <radius>");
+                 return true;
+             }
              // The three radius values are half-extents, so r = 5 clears items within a box
              // reaching 5 blocks each way from the player, not a sphere.
              for (Entity e : player.getNearbyEntities(r, r, r)) {
@@ -88,7 +98,13 @@ public class Clearitems implements CommandExecutor, Listener {
 		 
 		
       else if(args[0].equalsIgnoreCase("timer") && sender.hasPermission("aBasics.cleartimer") && args.length==2) {
-    	  int t = Integer.parseInt(args[1]);
+    	  int t;
+    	  try {
+    		  t = Integer.parseInt(args[1]);
+    	  } catch (NumberFormatException e) {
+    		  sender.sendMessage(ChatColor.RED + "Incorrect usage of this command! Please use /cd timer <time in seconds>");
+    		  return true;
+    	  }
     	  // Setting and saving writes the value to disk, and reloading re-reads the file, so the
     	  // message reports what was actually stored.
     	  plugin.getConfig().set("Clear-timer", t);

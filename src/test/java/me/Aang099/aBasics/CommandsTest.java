@@ -11,6 +11,7 @@ import me.Aang099.API.PlayerAPI;
 import org.bukkit.BanList;
 import org.bukkit.Location;
 import org.bukkit.World;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.BeforeAll;
@@ -41,6 +42,13 @@ class CommandsTest {
         server.console("unban Griefer");
         assertEquals("§aUnbanned Griefer", lastOnConsole());
         assertNotNull(server.join("Griefer"));
+
+        aBasics plugin = (aBasics) server.getPluginManager().getPlugin("aBasics");
+        for (CommandExecutor older : new CommandExecutor[] {new me.Aang099.plugin.BanSystem(plugin), new me.Aang099.plugin.ChatModeration.BanSystem(plugin)}) {
+            server.getBanList(BanList.Type.NAME).addBan("Griefer", "x", null, "test");
+            older.onCommand(server.getConsoleSender(), server.getPluginCommand("unban"), "unban", new String[] {"Griefer"});
+            assertFalse(server.getBanList(BanList.Type.NAME).isBanned("Griefer"));
+        }
     }
 
     @Test
@@ -129,15 +137,18 @@ class CommandsTest {
 
     @Test
     void withoutPermissionEachCommandRefuses() {
-        for (String command : new String[] {"ban Steve x", "unban Steve", "fly", "heal", "sudo Steve say x", "abasics", "echest", "invsee Steve"}) {
+        Item item = drop(alex.getWorld(), 1, 1);
+        for (String command : new String[] {"ban Steve x", "unban Steve", "fly", "heal", "sudo Steve say x", "abasics", "echest", "invsee Steve", "clearitems"}) {
             alex.chat("/" + command);
             assertEquals(DENIED, last(alex), command);
         }
         assertFalse(server.getBanList(BanList.Type.NAME).isBanned("Steve"));
         assertNull(alex.getOpenInventory());
-        Item item = drop(alex.getWorld(), 1, 1);
-        alex.chat("/clearitems");
-        assertEquals("§cUsage: /clearitems [*none*/nearby]", last(alex));
+        aBasics plugin = (aBasics) server.getPluginManager().getPlugin("aBasics");
+        for (CommandExecutor older : new CommandExecutor[] {new me.Aang099.plugin.Clearitems(plugin), new me.Aang099.plugin.antilag.Clearitems(plugin)}) {
+            older.onCommand(alex, server.getPluginCommand("clearitems"), "clearitems", new String[0]);
+            assertEquals(DENIED, last(alex));
+        }
         assertTrue(present(item));
     }
 

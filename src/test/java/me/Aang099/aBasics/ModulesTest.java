@@ -59,7 +59,7 @@ class ModulesTest {
 
     @Test
     void startWritesConfigsAndRegistersCommands() {
-        assertTrue(logged.stream().anyMatch(r -> r.getMessage().equals("§a6 aBasics modules loaded ")));
+        assertTrue(logged.stream().anyMatch(r -> r.getMessage().equals("§a9 aBasics modules loaded ")));
         assertTrue(logged.stream().noneMatch(r -> r.getLevel() == Level.SEVERE));
         assertTrue(new File(data, "config.yml").isFile());
         assertTrue(new File(data, "Crafting.yml").isFile());
@@ -113,6 +113,13 @@ class ModulesTest {
         events.callEvent(new PlayerBedLeaveEvent(steve));
         events.callEvent(new PlayerBedLeaveEvent(alex));
         assertEquals(0, PlayerAPI.GetLimitedSleepCurrent());
+
+        assertTrue(alex.isSleepingIgnored());
+        PluginAPI.getConfig().set("One-player-sleep-enabled", false);
+        Player bob = join("Bob", false);
+        PluginAPI.getConfig().set("One-player-sleep-enabled", true);
+        server.quit(bob);
+        assertFalse(bob.isSleepingIgnored());
     }
 
     @Test

@@ -19,6 +19,7 @@ public final class Bukkit {
     public static List<World> getWorlds() { return server.getWorlds(); }
     public static World getWorld(String name) { return server.getWorld(name); }
     public static Player getPlayer(String name) { return server.getPlayer(name); }
+    public static Player getPlayerExact(String name) { return server.getPlayerExact(name); }
     public static Collection<Player> getOnlinePlayers() { return server.getOnlinePlayers(); }
     public static BanList getBanList(BanList.Type type) { return server.getBanList(type); }
     public static int broadcastMessage(String message) { return server.broadcastMessage(message); }

@@ -91,6 +91,11 @@ public class Server implements BukkitScheduler {
         return worlds.stream().filter(w -> w.getName().equals(name)).findFirst().orElse(null);
     }
 
+    /** The online player of that name, case ignored, or null. */
+    public Player getPlayerExact(String name) {
+        return players.stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
+    }
+
     /** The online player of that name or, failing that, the first whose name starts with it; case is ignored. */
     public Player getPlayer(String name) {
         Player found = null;

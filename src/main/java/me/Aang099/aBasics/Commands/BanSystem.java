@@ -27,7 +27,7 @@ public class BanSystem implements CommandExecutor {
 			if (sender.hasPermission("aBasics.ban")) {
 
 				if (args.length > 1) {
-					Player target = Bukkit.getPlayer(args[0]);
+					Player target = Bukkit.getPlayerExact(args[0]);
 					// The ban is keyed by the typed name, so offline players can be banned too;
 					// the null expiry leaves the ban permanent.
 					Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], "§f" + args[1], null, sender.getName());

@@ -74,6 +74,9 @@ public class ClearItemsCommand implements CommandExecutor {
                 return true;
             } else { sender.sendMessage("§cUsage: /clearitems nearby <Radius>");}
         }
+        else if (args.length == 0) {
+            sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
+        }
         else{
             sender.sendMessage("§cUsage: /clearitems [*none*/nearby]");
         }

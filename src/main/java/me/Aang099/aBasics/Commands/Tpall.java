@@ -34,17 +34,16 @@ public class Tpall implements CommandExecutor {
 						return true;
 					}
 					else {
-				// The target is in the online list too, so it is teleported onto itself; the
-				// notice goes to the target once per player, so with three players online it
-				// arrives three times.
+				// The target is in the online list too, so it is teleported onto itself; each
+				// teleported player gets the notice.
 				for (Player p : Bukkit.getOnlinePlayers()) {
 					p.teleport(target.getLocation());
-					target.sendMessage(plugin.getConfig()
+					p.sendMessage(plugin.getConfig()
 							.getString("Tpall-message").replaceAll("&", "§")
 							.replaceAll("%PLAYER%", target.getName()));
 				}
 
-				return false;
+				return true;
 					}
 			}
 				else {

@@ -1,8 +1,8 @@
 /*
  * Removes dropped item entities: with no arguments it clears the first loaded world and, if the
- * Do-nether and Do-end settings are true, the second and third. With "nearby <radius>" it clears
- * only around a player sender. Permission is part of each branch's condition, so denied senders
- * get a usage message.
+ * Do-nether and Do-end settings are true, the second and third where loaded. With "nearby <radius>" it clears
+ * only around a player sender. A sender without the permission for the bare command gets the
+ * configured denial text.
  */
 package me.Aang099.aBasics.antilag;
 
@@ -62,7 +62,7 @@ public class Clearitems implements CommandExecutor {
 
 				}
 
-				if(plugin.getConfig().getBoolean("Do-nether")==true) {
+				if(plugin.getConfig().getBoolean("Do-nether")==true && worlds.size() > 1) {
 					String nether = worlds.get(1).getName();
 					List<Entity> entList1 = Bukkit.getWorld(nether).getEntities();
 					for(Entity current1 : entList1) {
@@ -72,7 +72,7 @@ public class Clearitems implements CommandExecutor {
 					}
 
 				}
-				if(plugin.getConfig().getBoolean("Do-end")) {
+				if(plugin.getConfig().getBoolean("Do-end") && worlds.size() > 2) {
 					String end = worlds.get(2).getName();
 					List<Entity> entList2 = Bukkit.getWorld(end).getEntities();
 					for(Entity current2 : entList2) {
@@ -82,39 +82,47 @@ public class Clearitems implements CommandExecutor {
 					}
 
 				}
-				sender.sendMessage("Â§aCleared items world-wide");
+				sender.sendMessage("§aCleared items world-wide");
 			return true;
 		}
 		if (args.length > 0 && args[0].equalsIgnoreCase("nearby") && sender.hasPermission("aBasics.clear.nearby")) {
 			if (!(sender instanceof Player)) {
 				sender.sendMessage(plugin.getConfig().getString("Console-invalid-command-message").replaceAll("&",
-						"Â§"));
+						"§"));
 				return true;
 			}
 			Player player = (Player) sender;
 
 			if (sender instanceof Player && args.length == 2) {
-				// parseInt throws NumberFormatException on a non-numeric radius. r is the
-				// half-size of the box on all three axes, so 5 clears a 10-block cube around the
-				// player.
-				int r = Integer.parseInt(args[1]);
+				// r is the half-size of the box on all three axes, so 5 clears a 10-block cube
+				// around the player.
+				int r;
+				try {
+					r = Integer.parseInt(args[1]);
+				} catch (NumberFormatException e) {
+					sender.sendMessage("§cUsage: /clearitems nearby <Radius>");
+					return true;
+				}
 				for (Entity e : player.getNearbyEntities(r, r, r)) {
 					if (e instanceof Item) {
 						e.remove();
 					}
 				}
-				sender.sendMessage("Â§aCleared items in the radius of " + r + "!");
+				sender.sendMessage("§aCleared items in the radius of " + r + "!");
 					return true;
 
 			} else {
-				sender.sendMessage("Â§cUsage: /clearitems nearby <Radius>");
+				sender.sendMessage("§cUsage: /clearitems nearby <Radius>");
 
 			}
 
 		}
 
+	else if (args.length == 0) {
+		sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
+	}
 	else {
-		sender.sendMessage("Â§cUsage: /clearitems [*none*/nearby]");
+		sender.sendMessage("§cUsage: /clearitems [*none*/nearby]");
 	}
 		return true;
 

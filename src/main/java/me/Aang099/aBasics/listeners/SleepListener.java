@@ -30,9 +30,10 @@ public class SleepListener implements Listener {
     public void onJoin(PlayerJoinEvent e)
     {
         Player p = e.getPlayer();
-        // Every joining player is ignored for sleep checks, even when one player sleep is disabled
-        // in config.
-        p.setSleepingIgnored(true);
+        // With one player sleep enabled, joining players are ignored for sleep checks.
+        if (plugin.getConfig().getBoolean("One-player-sleep-enabled")) {
+            p.setSleepingIgnored(true);
+        }
     }
 
     @EventHandler

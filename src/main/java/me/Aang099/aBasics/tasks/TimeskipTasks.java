@@ -15,9 +15,10 @@ public class TimeskipTasks {
 	
 	@SuppressWarnings("all")
 	public void TimeSkip () {
-		// Only the first configured world is skipped
+		// Only the first configured world that is loaded is skipped
 		for (Object name : this.plugin.getConfig().getList("Allowed-night-skip-worlds")) {
 			final World world = Bukkit.getWorld(String.valueOf(name));
+			if (world == null) continue;
 			if (plugin.getConfig().getBoolean("Night-skip-sets-statistics")) {
 				world.getPlayers().forEach(player -> player.setStatistic(Statistic.TIME_SINCE_REST,0));
 				world.getPlayers().forEach(player -> player.setStatistic(Statistic.SLEEP_IN_BED, player.getStatistic(Statistic.SLEEP_IN_BED) + 1));
@@ -26,7 +27,7 @@ public class TimeskipTasks {
 			while (world.getTime() < 0 || world.getTime() > 100) {
 				world.setTime(world.getTime() + 10);
 			}
-			// Leaves after the first world, so later entries are never handled.
+			// Leaves after the first loaded world, so later entries are never handled.
 			break;
 		}
 	}

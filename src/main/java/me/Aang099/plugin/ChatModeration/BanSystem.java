@@ -1,7 +1,8 @@
 /*
- * Handles the ban and unban commands through Bukkit's name-based ban list. onCommand answers only
- * to the "ban" label: it checks aBasics.ban, adds the name to the list under the sender's name and
- * kicks the target if online. onCommand1 has the same shape for "unban" and pardons the name. Both
+ * Handles the ban and unban commands through Bukkit's name-based ban list. onCommand answers to
+ * the "ban" label: it checks aBasics.ban, adds the name to the list under the sender's name and
+ * kicks the target if online, then hands on to onCommand1, which has the same shape for "unban" and
+ * pardons the name. Both
  * read the no-permission text from the plugin config, turn & into § colour codes, and always
  * return true, so Bukkit never prints the command's own usage text.
  */
@@ -34,11 +35,11 @@ public class BanSystem implements CommandExecutor {
                 if (args.length <= 1) {
                     sender.sendMessage("§cUsage: /ban <PLAYER> [REASON]");
                 } else {
-                    Player target = Bukkit.getPlayer(args[0]);
+                    Player target = Bukkit.getPlayerExact(args[0]);
                     // A null expiry makes the ban permanent, and the §f prefix shows the stored
                     // reason in white.
                     Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], "§f" + args[1], null, sender.getName());
-                    // getPlayer gives null for an offline name, and contains(null) is false, so
+                    // getPlayerExact gives null for an offline name, and contains(null) is false, so
                     // the kick is skipped and only the ban entry is made.
                     if (Bukkit.getServer().getOnlinePlayers().contains(target)) {
                         target.kickPlayer("You have been banned for: " + args[1]);
@@ -49,7 +50,7 @@ public class BanSystem implements CommandExecutor {
                 sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
             }
         }
-        return true;
+        return onCommand1(sender, cmd, label, args);
     }
     public boolean onCommand1(CommandSender sender,
                               Command cmd, String label, String[] args) {

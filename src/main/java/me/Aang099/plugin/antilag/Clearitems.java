@@ -1,9 +1,10 @@
 /*
  * Removes dropped item entities from the server's worlds, either on a repeating timer or on demand
  * through the clearitems command. Both paths scan the world at index 0 of a world list captured
- * when the object is built. They also scan index 1 and index 2 when Do-nether and Do-end are set
- * in the plugin config. The command adds a nearby subcommand that clears items around the player
- * and a timer subcommand that writes the interval, in seconds, back to the config file.
+ * when the object is built. They also scan index 1 and index 2, where loaded, when Do-nether and
+ * Do-end are set in the plugin config. The command adds a nearby subcommand that clears items
+ * around the player and a timer subcommand that writes the interval, in seconds, back to the
+ * config file.
  */
 package me.Aang099.plugin.antilag;
 
@@ -33,7 +34,8 @@ public class Clearitems implements CommandExecutor {
 
     /**
      * Filled once when the object is constructed, so worlds loaded later are not in this list;
-     * index 1 is read only when Do-nether is true and index 2 only when Do-end is true.
+     * index 1 is read only when Do-nether is true and index 2 only when Do-end is true, each only
+     * when the list is long enough.
      */
     List<World> worlds = Bukkit.getWorlds();
 
@@ -70,7 +72,7 @@ public class Clearitems implements CommandExecutor {
 
                     // The Do-nether and Do-end flags are read on each run, so toggling them
                     // changes the next cycle without rescheduling.
-                    if (plugin.getConfig().getBoolean("Do-nether")) {
+                    if (plugin.getConfig().getBoolean("Do-nether") && worlds.size() > 1) {
 
                         String nether = worlds.get(1).getName();
                         List<Entity> entList1 = Bukkit.getWorld(nether).getEntities();
@@ -83,7 +85,7 @@ public class Clearitems implements CommandExecutor {
 
                         }
                     }
-                    if (plugin.getConfig().getBoolean("Do-end")) {
+                    if (plugin.getConfig().getBoolean("Do-end") && worlds.size() > 2) {
 
                         String end = worlds.get(2).getName();
                         List<Entity> entList2 = Bukkit.getWorld(end).getEntities();
@@ -111,8 +113,8 @@ public class Clearitems implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-        // All three conditions must hold, so a sender who has arguments or lacks aBasics.clear
-        // falls through to the subcommand checks.
+        // All three conditions must hold; a sender who lacks aBasics.clear gets the denial text,
+        // and one with arguments goes on to the subcommand checks.
         if (cmd.getName().equalsIgnoreCase("clearitems") && args.length == 0 && sender.hasPermission("aBasics.clear")) {
 
             String world = worlds.get(0).getName(); // The name of the world
@@ -126,7 +128,7 @@ public class Clearitems implements CommandExecutor {
 
             }
 
-            if (plugin.getConfig().getBoolean("Do-nether")) {
+            if (plugin.getConfig().getBoolean("Do-nether") && worlds.size() > 1) {
 
                 String nether = worlds.get(1).getName();
                 List<Entity> entList1 = Bukkit.getWorld(nether).getEntities();
@@ -139,7 +141,7 @@ public class Clearitems implements CommandExecutor {
 
                 }
             }
-            if (plugin.getConfig().getBoolean("Do-end")) {
+            if (plugin.getConfig().getBoolean("Do-end") && worlds.size() > 2) {
 
                 String end = worlds.get(2).getName();
                 List<Entity> entList2 = Bukkit.getWorld(end).getEntities();
@@ -154,6 +156,8 @@ public class Clearitems implements CommandExecutor {
             sender.sendMessage("§aCleared items world-wide");
 
             return true;
+        } else if (args.length == 0) {
+            sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
         } else if (args[0].equalsIgnoreCase("nearby") && sender.hasPermission("aBasics.clear.nearby")) {
             if (!(sender instanceof Player)) {
                 sender.sendMessage(plugin.getConfig().getString("Console-invalid-command-message").replaceAll("&", "§"));
@@ -165,7 +169,13 @@ public class Clearitems implements CommandExecutor {
                         // The radius is used as all three half-extents of getNearbyEntities, so
                         // the area is a box, not a sphere: r = 10 covers 20 blocks on each side,
                         // centred on the player.
-                        int r = Integer.parseInt(args[1]);
+                        int r;
+                        try {
+                            r = Integer.parseInt(args[1]);
+                        } catch (NumberFormatException e) {
+                            sender.sendMessage("§cUsage: /clearitems nearby <Radius>");
+                            return true;
+                        }
                         for (Entity e : player.getNearbyEntities(r, r, r)) {
                             if (e instanceof Item) {
                                 e.remove();
@@ -181,7 +191,13 @@ public class Clearitems implements CommandExecutor {
         } else if (args[0].equalsIgnoreCase("timer")) {
             if (sender.hasPermission("aBasics.cleartimer")) {
                 if (args.length == 2) {
-                    int t = Integer.parseInt(args[1]);
+                    int t;
+                    try {
+                        t = Integer.parseInt(args[1]);
+                    } catch (NumberFormatException e) {
+                        sender.sendMessage("§cUsage: /clearitems timer <Duration in seconds>");
+                        return true;
+                    }
                     // Saved in seconds and reloaded, so the reply below shows the value read back
                     // from the file.
                     plugin.getConfig().set("Item-clear-timer", t);

@@ -1,7 +1,7 @@
 /*
- * Listens for joins and bed entries. Every joining player is set to be ignored by the sleep check,
- * so they do not count toward the sleepers needed to pass the night. When One-player-sleep-enabled
- * is set, a successful bed entry in a NORMAL-environment world is announced to everyone.
+ * Listens for joins and bed entries. When One-player-sleep-enabled is set, every joining player is
+ * set to be ignored by the sleep check, so they do not count toward the sleepers needed to pass the
+ * night, and a successful bed entry in a NORMAL-environment world is announced to everyone.
  */
 package me.Aang099.plugin.survival;
 
@@ -27,9 +27,9 @@ public class Oneplayersleep implements Listener {
     @EventHandler
     public void Join(PlayerJoinEvent Join) {
         Player p = Join.getPlayer();
-        // Applied on every join whatever One-player-sleep-enabled says, because that flag gates
-        // only the broadcast below.
-        p.setSleepingIgnored(true);
+        if (plugin.getConfig().getBoolean("One-player-sleep-enabled")) {
+            p.setSleepingIgnored(true);
+        }
     }
 
     @EventHandler

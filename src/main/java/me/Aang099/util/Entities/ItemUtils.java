@@ -25,7 +25,7 @@ public class ItemUtils {
 			}
 		}
 		// The nether world is read from index 1 of the same list.
-		if (plugin.getConfig().getBoolean("Do-nether")) {
+		if (plugin.getConfig().getBoolean("Do-nether") && ClearItemsCommand.worlds.size() > 1) {
 			List<Entity> entList2 = ClearItemsCommand.worlds.get(1).getEntities();
 			for (Entity current2 : entList2) {
 				if (current2 instanceof Item) {
@@ -33,7 +33,7 @@ public class ItemUtils {
 				}
 			}
 		}
-		if (plugin.getConfig().getBoolean("Do-end")) {
+		if (plugin.getConfig().getBoolean("Do-end") && ClearItemsCommand.worlds.size() > 2) {
 			// The end is index 2, after the overworld and the nether.
 			List<Entity> entList3 = ClearItemsCommand.worlds.get(2).getEntities();
 			for (Entity current3 : entList3) {

@@ -69,6 +69,7 @@ public class Player extends LivingEntity implements CommandSender {
 
     public boolean getAllowFlight() { return allowFlight; }
     public void setAllowFlight(boolean flight) { allowFlight = flight; }
+    public boolean isSleepingIgnored() { return sleepingIgnored; }
     public void setSleepingIgnored(boolean ignored) { sleepingIgnored = ignored; }
     public int getFoodLevel() { return foodLevel; }
     public void setFoodLevel(int level) { foodLevel = level; }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
@@ -41,7 +43,8 @@ public class PluginManager {
                 try {
                     method.invoke(entry[0], event);
                 } catch (IllegalAccessException | InvocationTargetException e) {
-                    throw new IllegalStateException("Could not pass " + event.getClass().getSimpleName() + " to " + entry[0].getClass().getName(), e.getCause() == null ? e : e.getCause());
+                    // As the host does, the fault is logged and the event goes on to the other handlers.
+                    Logger.getLogger("Server").log(Level.SEVERE, "Could not pass " + event.getClass().getSimpleName() + " to " + entry[0].getClass().getName(), e.getCause() == null ? e : e.getCause());
                 }
             }
         }
