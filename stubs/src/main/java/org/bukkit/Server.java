@@ -98,12 +98,9 @@ public class Server implements BukkitScheduler {
 
     /** The online player of that name or, failing that, the first whose name starts with it; case is ignored. */
     public Player getPlayer(String name) {
-        Player found = null;
-        for (Player player : players) {
-            if (player.getName().equalsIgnoreCase(name)) return player;
-            if (found == null && player.getName().toLowerCase().startsWith(name.toLowerCase())) found = player;
-        }
-        return found;
+        Player exact = getPlayerExact(name);
+        if (exact != null) return exact;
+        return players.stream().filter(p -> p.getName().toLowerCase().startsWith(name.toLowerCase())).findFirst().orElse(null);
     }
 
     public int broadcastMessage(String message) {

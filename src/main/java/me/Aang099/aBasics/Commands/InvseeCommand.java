@@ -26,10 +26,13 @@ public class InvseeCommand implements CommandExecutor{
             sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
         } else if (args.length != 1) {
             sender.sendMessage("§cUsage: /invsee <PLAYER>");
-        } else if (Bukkit.getPlayer(args[0]) == null) {
-            sender.sendMessage(plugin.getConfig().getString("Offline-invalid-target-message").replaceAll("&", "§"));
         } else {
-            ((Player) sender).openInventory(InventoryUtils.openPlayerInventory(Bukkit.getPlayer(args[0])));
+            Player target = Bukkit.getPlayer(args[0]);
+            if (target == null) {
+                sender.sendMessage(plugin.getConfig().getString("Offline-invalid-target-message").replaceAll("&", "§"));
+            } else {
+                ((Player) sender).openInventory(InventoryUtils.openPlayerInventory(target));
+            }
         }
         return true;
     }

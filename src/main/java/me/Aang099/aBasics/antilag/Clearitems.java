@@ -1,7 +1,7 @@
 /*
  * Removes dropped item entities: with no arguments it clears the first loaded world and, if the
- * Do-nether and Do-end settings are true, the second and third where loaded. With "nearby <radius>" it clears
- * only around a player sender. A sender without the permission for the bare command gets the
+ * Do-nether and Do-end settings are true, the second and third where loaded. With
+ * "nearby <radius>" it clears only around a player sender. A sender without the permission for the bare command gets the
  * configured denial text.
  */
 package me.Aang099.aBasics.antilag;

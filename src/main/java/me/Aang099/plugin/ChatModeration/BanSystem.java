@@ -2,9 +2,8 @@
  * Handles the ban and unban commands through Bukkit's name-based ban list. onCommand answers to
  * the "ban" label: it checks aBasics.ban, adds the name to the list under the sender's name and
  * kicks the target if online, then hands on to onCommand1, which has the same shape for "unban" and
- * pardons the name. Both
- * read the no-permission text from the plugin config, turn & into § colour codes, and always
- * return true, so Bukkit never prints the command's own usage text.
+ * pardons the name. Both read the no-permission text from the plugin config, turn & into § colour
+ * codes, and always return true, so Bukkit never prints the command's own usage text.
  */
 package me.Aang099.plugin.ChatModeration;
 
