@@ -51,10 +51,10 @@ public class BanSystem implements CommandExecutor {
 			sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll(
 						"&", "§"));
 				}
-			} return onCommand1(sender, cmd, label, args);
+			} return onUnbanCommand(sender, cmd, label, args);
 }
 	
-		public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args) {
+		public boolean onUnbanCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			
 			if (label.equalsIgnoreCase("unban")) {
 				if (sender.hasPermission("aBasics.unban")) {

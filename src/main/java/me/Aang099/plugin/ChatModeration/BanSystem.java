@@ -1,9 +1,9 @@
 /*
  * Handles the ban and unban commands through Bukkit's name-based ban list. onCommand answers to
  * the "ban" label: it checks aBasics.ban, adds the name to the list under the sender's name and
- * kicks the target if online, then hands on to onCommand1, which has the same shape for "unban" and
- * pardons the name. Both read the no-permission text from the plugin config, turn & into § colour
- * codes, and always return true, so Bukkit never prints the command's own usage text.
+ * kicks the target if online, then hands on to onUnbanCommand, which has the same shape for "unban"
+ * and pardons the name. Both read the no-permission text from the plugin config, turn & into §
+ * colour codes, and always return true, so Bukkit never prints the command's own usage text.
  */
 package me.Aang099.plugin.ChatModeration;
 
@@ -49,9 +49,9 @@ public class BanSystem implements CommandExecutor {
                 sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
             }
         }
-        return onCommand1(sender, cmd, label, args);
+        return onUnbanCommand(sender, cmd, label, args);
     }
-    public boolean onCommand1(CommandSender sender,
+    public boolean onUnbanCommand(CommandSender sender,
                               Command cmd, String label, String[] args) {
         if (label.equalsIgnoreCase("unban")) {
             if (sender.hasPermission("aBasics.unban")) {
