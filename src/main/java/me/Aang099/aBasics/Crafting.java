@@ -23,9 +23,9 @@ public class Crafting {
         // The key uses the recipe's config name, so two recipes with the same name would collide
         // under one key.
         NamespacedKey recipeKey = new NamespacedKey(Bukkit.getPluginManager().getPlugin("aBasics"), name);
-        ItemStack recipe = new ItemStack(result, 1);
+        ItemStack resultItem = new ItemStack(result, 1);
 
-        ShapedRecipe Recipe = new ShapedRecipe(recipeKey, recipe);
+        ShapedRecipe Recipe = new ShapedRecipe(recipeKey, resultItem);
 
         // Each grid slot gets its own symbol, filled in order from the materials list
         Recipe.shape(

@@ -27,8 +27,8 @@ public class RecipeUtils {
 	 */
 	public static ShapedRecipe createShapedRecipe (String name, Material result, ArrayList<String> materials) {
 		NamespacedKey recipeKey = new NamespacedKey(plugin, name);
-		ItemStack recipe = new ItemStack(result,1);
-		ShapedRecipe Recipe = new ShapedRecipe(recipeKey,recipe);
+		ItemStack resultItem = new ItemStack(result,1);
+		ShapedRecipe Recipe = new ShapedRecipe(recipeKey,resultItem);
 		Recipe.shape("012","345","678");
 		Recipe.setIngredient('0', Material.valueOf(materials.get(0)));
 		Recipe.setIngredient('1', Material.valueOf(materials.get(1)));
@@ -47,8 +47,8 @@ public class RecipeUtils {
 	 */
 	public static ShapelessRecipe createShapelessRecipe(String name, Material result, ArrayList<String> materials) {
 		NamespacedKey recipeKey = new NamespacedKey(plugin, name);
-		ItemStack recipe = new ItemStack(result, 1);
-		ShapelessRecipe Recipe = new ShapelessRecipe(recipeKey, recipe);
+		ItemStack resultItem = new ItemStack(result, 1);
+		ShapelessRecipe Recipe = new ShapelessRecipe(recipeKey, resultItem);
 		Recipe.addIngredient(Material.valueOf(materials.get(0)));
 		Recipe.addIngredient(Material.valueOf(materials.get(1)));
 		Recipe.addIngredient(Material.valueOf(materials.get(2)));
