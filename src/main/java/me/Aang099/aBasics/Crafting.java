@@ -67,7 +67,7 @@ public class Crafting {
 
             // Slots are taken in the order the recipe section's keys come back, so the config
             // order of those keys decides grid placement from top left to bottom right.
-            createRecipe(craftingkey.toString(), Material.valueOf(craft_item), mats);
+            createRecipe(craftingkey, Material.valueOf(craft_item), mats);
         }
     }
 }

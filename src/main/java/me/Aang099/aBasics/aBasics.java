@@ -172,7 +172,7 @@ public class aBasics extends JavaPlugin {
 
             // The "shaped" suffix keeps the name apart from a shapeless recipe with the same key.
             // Material.valueOf throws IllegalArgumentException for an unknown item name.
-            getServer().addRecipe(RecipeUtils.createShapedRecipe(craftingkey.toString()+"shaped", Material.valueOf(craft_item), mats));
+            getServer().addRecipe(RecipeUtils.createShapedRecipe(craftingkey+"shaped", Material.valueOf(craft_item), mats));
         }
         //and the shapeless
         for( String craftingkey : recipes.getConfig().getConfigurationSection("Shapeless-Recipes").getKeys(false)){
@@ -185,7 +185,7 @@ public class aBasics extends JavaPlugin {
             }
 
             // Suffixed "shapeless" for the same reason as the shaped recipes.
-            getServer().addRecipe(RecipeUtils.createShapelessRecipe(craftingkey.toString()+"shapeless", Material.valueOf(craft_item), mats));
+            getServer().addRecipe(RecipeUtils.createShapelessRecipe(craftingkey+"shapeless", Material.valueOf(craft_item), mats));
         }
 
         return enabledModules;

@@ -23,8 +23,7 @@ public class Masssay implements CommandExecutor {
 		// give an empty line.
 		String myString = "";
 		for (int i = 0; i < args.length; i++) {
-			String arg = args[i] + " ";
-			myString += arg;
+			myString += args[i] + " ";
 		}
 		if (cmd.getName().equalsIgnoreCase("masssay")) {
 			if(sender.hasPermission("aBasics.masssay")) {

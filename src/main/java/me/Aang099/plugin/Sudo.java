@@ -36,8 +36,7 @@ public class Sudo implements CommandExecutor {
 		// Starting at index 1 skips the target name. For args [Steve, give, me] this yields "give
 		// me ", and Steve chats "/give me ".
 		for (int i = 1; i < args.length; i++) {
-			String arg = args[i] + " ";
-			myString += arg;
+			myString += args[i] + " ";
 		}
 		 if (cmd.getName().equalsIgnoreCase("sudo")) {
 			 if(sender.hasPermission("aBasics.sudo")) {

@@ -40,7 +40,7 @@ public class SudoCommand implements CommandExecutor {
 					return true;
 				}
 				else {
-					Player target = (Bukkit.getServer().getPlayer(args[0]));
+					Player target = Bukkit.getServer().getPlayer(args[0]);
 					if (target!= null) {
 					target.chat("/" + myString);
 					sender.sendMessage("Sudo complete!");

@@ -62,7 +62,7 @@ public class Clearitems implements CommandExecutor {
 
 				}
 
-				if(plugin.getConfig().getBoolean("Do-nether")==true && worlds.size() > 1) {
+				if(plugin.getConfig().getBoolean("Do-nether") && worlds.size() > 1) {
 					String nether = worlds.get(1).getName();
 					List<Entity> entList1 = Bukkit.getWorld(nether).getEntities();
 					for(Entity current1 : entList1) {

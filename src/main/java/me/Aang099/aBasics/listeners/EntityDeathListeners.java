@@ -78,7 +78,6 @@ public class EntityDeathListeners implements Listener {
             if (killer != null){
                 Bukkit.broadcastMessage("§aThe ender dragon has been slain by " + killer.getDisplayName());
             }
-            new ItemStack(Material.ELYTRA,1);
             World world = event.getEntity().getWorld();
             Location dropLocation = event.getEntity().getLocation();
             // The elytra drops where the dragon died, whether or not a player killed it.

@@ -36,8 +36,7 @@ public class Sudo implements CommandExecutor {
         // gives "spawn now ", so Steve chats "/spawn now ".
         String myString = "";
         for(int i = 1; i < args.length; i++) {
-            String arg = args[i] + " ";
-            myString += arg;
+            myString += args[i] + " ";
         }
 
         if (cmd.getName().equalsIgnoreCase("sudo")) {
@@ -68,8 +67,7 @@ public class Sudo implements CommandExecutor {
         // Built from all arguments, the first included, because masssay names no target.
         String Masssay = "";
         for (int i = 0; i < args.length; i++) {
-            String arg = args[i] + " ";
-            Masssay += arg;
+            Masssay += args[i] + " ";
         }
 
         if(cmd.getName().equalsIgnoreCase("masssay")) {

@@ -5,7 +5,6 @@ public class FormatUtils {
 		return input
 				.replaceAll("&k","\u00A7"+"k")
 				.replaceAll("&l","\u00A7"+"l")
-				.replaceAll("&l","\u00A7"+"l")
 				.replaceAll("&m","\u00A7"+"m")
 				.replaceAll("&n","\u00A7"+"n")
 				.replaceAll("&o","\u00A7"+"o")
