@@ -21,16 +21,16 @@ public class Masssay implements CommandExecutor {
 	public boolean onCommand(CommandSender sender,Command cmd,String label,String args[]){
 		// Each argument is followed by a space, so "hi all" becomes "hi all " and no arguments
 		// give an empty line.
-		String myString = "";
+		String message = "";
 		for (int i = 0; i < args.length; i++) {
-			myString += args[i] + " ";
+			message += args[i] + " ";
 		}
 		if (cmd.getName().equalsIgnoreCase("masssay")) {
 			if(sender.hasPermission("aBasics.masssay")) {
 				for(Player p : Bukkit.getOnlinePlayers()) {
 					// chat() acts as if the player typed the text, so a line starting with / runs
 					// as a command for each player.
-					p.chat(myString);
+					p.chat(message);
 				}
 			return true;
 		} else sender.sendMessage(this.plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","§"));

@@ -32,11 +32,11 @@ public class Sudo implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		String myString = "";
+		String command = "";
 		// Starting at index 1 skips the target name. For args [Steve, give, me] this yields "give
 		// me ", and Steve chats "/give me ".
 		for (int i = 1; i < args.length; i++) {
-			myString += args[i] + " ";
+			command += args[i] + " ";
 		}
 		 if (cmd.getName().equalsIgnoreCase("sudo")) {
 			 if(sender.hasPermission("aBasics.sudo")) {
@@ -46,7 +46,7 @@ public class Sudo implements CommandExecutor {
 				 } else {
 					 Player p = getPlayer(args[0]);
 					 if(p != null) {
-						 p.chat("/" + myString);
+						 p.chat("/" + command);
 						 sender.sendMessage("Sudo complete!");	 
 					 } else sender.sendMessage(this.plugin.getConfig().getString("Offline-invalid-player-message").replaceAll("&","§"));
 				 }

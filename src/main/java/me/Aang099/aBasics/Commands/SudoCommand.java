@@ -25,12 +25,12 @@ public class SudoCommand implements CommandExecutor {
 		this.plugin = plugin;
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		String myString = "";
+		String command = "";
 		// Joins the args from index 1, each followed by a space, so "/sudo Bob say hi" yields "say
 		// hi ", which Bob then sends as "/say hi ".
 		for (int i = 1; i < args.length; i++) {
 			 
-	            myString = myString + args[i] + " ";	         
+	            command = command + args[i] + " ";	         
 	        }
 		if (cmd.getName().equalsIgnoreCase("sudo")) {
 			if (sender.hasPermission("aBasics.sudo")) {
@@ -42,7 +42,7 @@ public class SudoCommand implements CommandExecutor {
 				else {
 					Player target = Bukkit.getServer().getPlayer(args[0]);
 					if (target!= null) {
-					target.chat("/" + myString);
+					target.chat("/" + command);
 					sender.sendMessage("Sudo complete!");
 					return true;
 					}
@@ -58,12 +58,12 @@ public class SudoCommand implements CommandExecutor {
 				return true;
 			}
 		}
-		String Masssay = "";
+		String message = "";
 		// Starts at args[0] because masssay has no target argument; each word is followed by a
 		// space.
 		for (int i = 0; i < args.length; i++) {
 			 
-			Masssay = Masssay + args[i] + " ";
+			message = message + args[i] + " ";
 	        
 	    }
 		
@@ -71,7 +71,7 @@ public class SudoCommand implements CommandExecutor {
 			if (sender.hasPermission("aBasics.masssay")) {
 				
 				for (Player p : Bukkit.getOnlinePlayers()) {
-					p.chat(Masssay);
+					p.chat(message);
 				}
 				
 			}

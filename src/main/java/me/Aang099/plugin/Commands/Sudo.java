@@ -34,9 +34,9 @@ public class Sudo implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // Every argument after the first is appended with a trailing space: /sudo Steve spawn now
         // gives "spawn now ", so Steve chats "/spawn now ".
-        String myString = "";
+        String command = "";
         for(int i = 1; i < args.length; i++) {
-            myString += args[i] + " ";
+            command += args[i] + " ";
         }
 
         if (cmd.getName().equalsIgnoreCase("sudo")) {
@@ -52,7 +52,7 @@ public class Sudo implements CommandExecutor {
                     // offline message is sent instead.
                     Player target = Bukkit.getServer().getPlayer(args[0]);
                     if (target != null) {
-                        target.chat("/" + myString);
+                        target.chat("/" + command);
                         sender.sendMessage("Sudo complete!");
                     } else {
                         sender.sendMessage(plugin.getConfig().getString("Offline-invalid-target-message").replaceAll("&", "§"));
@@ -65,15 +65,15 @@ public class Sudo implements CommandExecutor {
             return true;
         }
         // Built from all arguments, the first included, because masssay names no target.
-        String Masssay = "";
+        String message = "";
         for (int i = 0; i < args.length; i++) {
-            Masssay += args[i] + " ";
+            message += args[i] + " ";
         }
 
         if(cmd.getName().equalsIgnoreCase("masssay")) {
             if (sender.hasPermission("aBasics.masssay")) {
                 for (Player p : Bukkit.getOnlinePlayers()) {
-                    p.chat(Masssay);
+                    p.chat(message);
                 }
                 return true;
             } else {
