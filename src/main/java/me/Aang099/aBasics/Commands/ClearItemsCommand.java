@@ -62,8 +62,8 @@ public class ClearItemsCommand implements CommandExecutor {
                     sender.sendMessage("§cUsage: /clearitems nearby <Radius>");
                     return true;
                 }
-                // The radius is applied on all three axes, so this is a box of 2r+1... rather a
-                // box extending r blocks each way, e.g. r=5 covers 10x10x10 around the player.
+                // The radius is applied on all three axes, so this is a box extending r blocks
+                // each way, e.g. r=5 covers 10x10x10 around the player.
                 for(Entity e : player.getNearbyEntities(r,r,r)) {
                     // Only dropped items are removed; mobs and other entities are left.
                     if(e instanceof Item) {
